@@ -15,7 +15,7 @@ import com.dalvaza.billbuddy.Entities.BillEntity;
  * falls back to dropping and recreating the tables.
  */
 @Database(entities = {BillEntity.class}, version = 5, exportSchema = false)
-@TypeConverters({CategoryListConverter.class,
+@TypeConverters({CategoryListConverter.class, DateConverter.class,
         BillTypeConverter.class, DaysConverter.class})
 
 public abstract class BillDatabaseBuilder extends RoomDatabase{
