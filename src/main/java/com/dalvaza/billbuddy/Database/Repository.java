@@ -51,8 +51,7 @@ public class Repository {
         BillEntity entity = BillMapping.toEntity(bill);
         try {
             return (Long) databaseExecutor.submit(() -> {
-                mBillDAO.insert(entity);
-                return null;
+                return mBillDAO.insert(entity);
             }).get();
         } catch (Exception e) {
             e.printStackTrace();
