@@ -49,8 +49,8 @@ public class BillReportAdapter extends RecyclerView.Adapter<BillReportAdapter.Bi
             if (position != RecyclerView.NO_POSITION && filteredBills != null) {
                 BillEntity current = filteredBills.get(position);
                 
-                // Format the date to MM/dd/yy format (2-character month and day)
-                SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd/yy", Locale.US);
+                // Format the date as MM/dd/yyyy, the pattern BillDetails parses
+                SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy", Locale.US);
                 // A bill with no completion date still sends a "complete" extra, as an empty
                 // string.
                 String formattedDate = current.getDebtComplete() != null ? dateFormat.format(current.getDebtComplete()) : "";
