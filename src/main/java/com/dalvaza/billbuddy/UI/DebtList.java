@@ -19,7 +19,8 @@ import com.dalvaza.billbuddy.R;
 import java.util.List;
 
 /**
- * Lists every debt with its due day and payment. Tapping one opens its form.
+ * Lists every debt with its due day and payment. Tapping one opens its form. ExpenseList lists the
+ * expenses the same way.
  */
 public class DebtList extends AppCompatActivity {
     private BillReportAdapter reportAdapter;
@@ -29,7 +30,7 @@ public class DebtList extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
-        setContentView(R.layout.activity_debt_list);
+        setContentView(layout());
 
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), (v, insets) -> {
             Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
@@ -45,24 +46,37 @@ public class DebtList extends AppCompatActivity {
         }
 
         repository = new Repository(getApplication());
-        RecyclerView recyclerView = findViewById(R.id.debt_list);
+        RecyclerView recyclerView = findViewById(listId());
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         reportAdapter = new BillReportAdapter(this);
         recyclerView.setAdapter(reportAdapter);
 
-        loadDebts();
+        loadBills();
+    }
+
+    // The layout, the list and the bills of this report; ExpenseList gives its own
+    protected int layout() {
+        return R.layout.activity_debt_list;
+    }
+
+    protected int listId() {
+        return R.id.debt_list;
+    }
+
+    protected List<BillEntity> getBills(Repository repository) {
+        return repository.getDebts();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        loadDebts();
+        loadBills();
     }
 
-    private void loadDebts() {
-        List<BillEntity> debts = repository.getDebts();
-        if (debts != null) {
-            reportAdapter.setFilteredBills(debts);
+    private void loadBills() {
+        List<BillEntity> bills = getBills(repository);
+        if (bills != null) {
+            reportAdapter.setFilteredBills(bills);
         }
     }
 

@@ -1,17 +1,5 @@
 package com.dalvaza.billbuddy.UI;
 
-import android.os.Bundle;
-import android.view.MenuItem;
-
-import androidx.activity.EdgeToEdge;
-import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.graphics.Insets;
-import androidx.core.view.ViewCompat;
-import androidx.core.view.WindowInsetsCompat;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.dalvaza.billbuddy.Database.Repository;
 import com.dalvaza.billbuddy.Entities.BillEntity;
 import com.dalvaza.billbuddy.R;
@@ -19,59 +7,23 @@ import com.dalvaza.billbuddy.R;
 import java.util.List;
 
 /**
- * Lists every expense with its due day and payment. Tapping one opens its form.
+ * Lists every expense with its due day and payment, the way DebtList lists the debts. Tapping one
+ * opens its form.
  */
-public class ExpenseList extends AppCompatActivity {
-    private BillReportAdapter reportAdapter;
-    private Repository repository;
+public class ExpenseList extends DebtList {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        EdgeToEdge.enable(this);
-        setContentView(R.layout.activity_expense_list);
-
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), (v, insets) -> {
-            Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-            v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
-            return insets;
-        });
-
-        // Set up the app bar with back button
-        ActionBar actionBar = getSupportActionBar();
-        if (actionBar != null) {
-            actionBar.setTitle("");
-            actionBar.setDisplayHomeAsUpEnabled(true);
-        }
-
-        repository = new Repository(getApplication());
-        RecyclerView recyclerView = findViewById(R.id.expense_list);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        reportAdapter = new BillReportAdapter(this);
-        recyclerView.setAdapter(reportAdapter);
-
-        loadExpenses();
+    protected int layout() {
+        return R.layout.activity_expense_list;
     }
 
     @Override
-    protected void onResume() {
-        super.onResume();
-        loadExpenses();
-    }
-
-    private void loadExpenses() {
-        List<BillEntity> expenses = repository.getExpenses();
-        if (expenses != null) {
-            reportAdapter.setFilteredBills(expenses);
-        }
+    protected int listId() {
+        return R.id.expense_list;
     }
 
     @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
+    protected List<BillEntity> getBills(Repository repository) {
+        return repository.getExpenses();
     }
 }
