@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.Menu;
+import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
+import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
 
@@ -65,7 +67,7 @@ public class BillFormTest extends AppTestBase {
         return form;
     }
 
-    private static int year(java.util.Date date) {
+    private static int year(Date date) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         return calendar.get(Calendar.YEAR);
@@ -75,7 +77,7 @@ public class BillFormTest extends AppTestBase {
     public void addDebt() {
         Activity form = debtForm();
         assertEquals("03/07/" + (Calendar.getInstance().get(Calendar.YEAR) + 2),
-                ((android.widget.Button) form.findViewById(R.id.debt_complete_date_edit)).getText().toString());
+                ((Button) form.findViewById(R.id.debt_complete_date_edit)).getText().toString());
         assertOpened(BillList.class, tap(form, R.id.save_btn));
 
         List<BillEntity> bills = repository().getAllBills();
@@ -177,7 +179,7 @@ public class BillFormTest extends AppTestBase {
     /** A bill opened from the bill list, the debt report or the search results is updated in place. */
     @Test
     public void editedBillIsUpdatedInPlace() {
-        java.util.Date complete = new GregorianCalendar(2031, Calendar.MARCH, 7).getTime();
+        Date complete = new GregorianCalendar(2031, Calendar.MARCH, 7).getTime();
         long id = repository().insert(new Debt(0, "Car Loan", 300, Days.TEN, 4.5, 9000, complete));
         Activity nav = navigation();
         Activity fromBillList = tapRow(tap(nav, R.id.bill_list_btn), R.id.bill_list, 0);

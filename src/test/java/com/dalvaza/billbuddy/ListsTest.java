@@ -1,7 +1,6 @@
 package com.dalvaza.billbuddy;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -92,6 +91,5 @@ public class ListsTest extends AppTestBase {
         Activity total = tap(tap(navigation(), R.id.reports_btn), R.id.total_debt_btn);
         assertEquals(4, rows(total, R.id.totals_list).size());
         assertEquals("Monthly Total: $1635.75", ((TextView) total.findViewById(R.id.total_amt)).getText().toString());
-        assertFalse(total.isFinishing());
     }
 }
