@@ -5,7 +5,8 @@ Unpacks the AARs that Maven copied to target/aar-main and target/aar-test, puts 
 the main and test class paths, compiles the app's and the libraries' resources with Debian's aapt
 (v1) into target/app.apk and the libraries' R classes, and points Robolectric at them. aapt v1
 predates a few forms that the libraries' resources use, so those are rewritten to older ones
-first. The app's R.java is the given one, so aapt's copy of it is dropped.
+first, and the libraries' folders for Android versions past the framework's (API 29) are left
+out. The app's R.java is the given one, so aapt's copy of it is dropped.
 """
 import glob, os, re, shutil, subprocess, zipfile
 
@@ -28,6 +29,8 @@ def older_forms(res):
         if api and int(api.group(1)) > 29:
             shutil.rmtree(d)
     files = glob.glob(f"{res}/**/*.xml", recursive=True)
+    # Macros are written out where they are used, <id> becomes <item type="id">, a percentage
+    # dimension becomes a fraction, and a layout may name an id before it is declared.
     macros = {}
     for f in files:
         macros.update(re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', open(f, encoding="utf-8").read()))
