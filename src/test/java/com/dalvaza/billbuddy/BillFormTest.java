@@ -38,7 +38,7 @@ import java.util.List;
 /** Jobs 4 to 8: the bill form adds, checks, edits and deletes bills. */
 public class BillFormTest extends AppTestBase {
 
-    private Activity debtForm() {
+    private Activity debtFormWithoutDate() {
         Activity form = tap(navigation(), R.id.add_bill_btn);
         pick(form, R.id.bill_type_edit, BillType.DEBT);
         type(form, R.id.bill_title_edit, "Car Loan");
@@ -46,6 +46,11 @@ public class BillFormTest extends AppTestBase {
         pick(form, R.id.due_date_edit, Days.FIFTEEN);
         type(form, R.id.interest_rate_edit, "4.5");
         type(form, R.id.total_debt_amount_edit, "20000");
+        return form;
+    }
+
+    private Activity debtForm() {
+        Activity form = debtFormWithoutDate();
         form.findViewById(R.id.debt_complete_date_edit).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         pick(dialog, R.id.month_selector, "March");
@@ -152,15 +157,7 @@ public class BillFormTest extends AppTestBase {
         form = expenseForm();
         pick(form, R.id.expense_cat_picker, CategoryList.PICKCAT);
         assertRefused(form, "Please select a valid category");
-
-        form = tap(navigation(), R.id.add_bill_btn);
-        pick(form, R.id.bill_type_edit, BillType.DEBT);
-        type(form, R.id.bill_title_edit, "Loan");
-        type(form, R.id.payment_amount_edit, "10");
-        pick(form, R.id.due_date_edit, Days.ONE);
-        type(form, R.id.interest_rate_edit, "1");
-        type(form, R.id.total_debt_amount_edit, "100");
-        assertRefused(form, "Please select a debt completion date");
+        assertRefused(debtFormWithoutDate(), "Please select a debt completion date");
     }
 
     @Test
