@@ -518,16 +518,16 @@ public class BillDetails extends AppCompatActivity {
      * Allows alphanumeric characters and spaces only
      */
     private String sanitizeText(String input) {
-        // Trimming happens before stripping, so removed characters can leave edge spaces: "# Rent"
-        // gives " Rent". Only ASCII letters and digits survive, so "Café" becomes "Caf". Input
-        // made only of symbols becomes "" and fails the name check.
+        // Stripping happens before trimming, so "# Rent" gives "Rent". Only ASCII letters and
+        // digits survive, so "Café" becomes "Caf". Input made only of symbols becomes "" and fails
+        // the name check.
         if (input == null) {
             return "";
         }
-        // Remove leading/trailing whitespace
-        String sanitized = input.trim();
         // Replace any character that is not alphanumeric or space with empty string
-        sanitized = sanitized.replaceAll("[^a-zA-Z0-9\\s]", "");
+        String sanitized = input.replaceAll("[^a-zA-Z0-9\\s]", "");
+        // Remove leading/trailing whitespace
+        sanitized = sanitized.trim();
         return sanitized;
     }
 
