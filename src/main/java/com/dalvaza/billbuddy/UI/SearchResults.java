@@ -53,8 +53,13 @@ public class SearchResults extends AppCompatActivity {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        // Results load only here, with no reload in onResume. Bills edited in BillDetails keep
-        // their old values in this list until the screen is reopened.
+        loadSearchResults();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Reload so that bills edited in BillDetails show their new values
         loadSearchResults();
     }
 
