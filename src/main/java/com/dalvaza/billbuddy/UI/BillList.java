@@ -56,14 +56,12 @@ public class BillList extends AppCompatActivity {
         // Open an empty bill form
         FloatingActionButton fab = findViewById(R.id.fab_bill);
         fab.setOnClickListener(v -> startActivity(new Intent(BillList.this, BillDetails.class)));
-
-        loadBills();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        // Reload so that a bill saved or deleted on the form shows here
+        // Loads on each start and return, so that a bill saved or deleted on the form shows here
         loadBills();
     }
 

@@ -50,8 +50,6 @@ public class DebtList extends AppCompatActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         reportAdapter = new BillReportAdapter(this);
         recyclerView.setAdapter(reportAdapter);
-
-        loadBills();
     }
 
     // The layout, the list and the bills of this report; ExpenseList gives its own
