@@ -93,6 +93,11 @@ public abstract class AppTestBase {
         return rows;
     }
 
+    /** The bill name on a bill form. */
+    protected String name(Activity form) {
+        return ((EditText) form.findViewById(R.id.bill_title_edit)).getText().toString();
+    }
+
     protected void assertOpened(Class<?> expected, Activity screen) {
         assertEquals(expected, screen.getClass());
     }

@@ -184,7 +184,7 @@ public class BillFormTest extends AppTestBase {
         Activity fromSearch = tapRow(tap(tap(nav, R.id.search_btn), R.id.search_btn), R.id.search_results, 0);
         double payment = 310;
         for (Activity form : List.of(fromBillList, fromDebtReport, fromSearch)) {
-            assertEquals("Car Loan", ((EditText) form.findViewById(R.id.bill_title_edit)).getText().toString());
+            assertEquals("Car Loan", name(form));
             type(form, R.id.payment_amount_edit, String.valueOf(payment));
             assertOpened(BillList.class, tap(form, R.id.save_btn));
 

@@ -35,10 +35,6 @@ public class ListsTest extends AppTestBase {
         repository().insert(new Expense(0, "Power", 80.25, Days.FIFTEEN, CategoryList.UTILITY, true));
     }
 
-    private String name(Activity form) {
-        return ((EditText) form.findViewById(R.id.bill_title_edit)).getText().toString();
-    }
-
     @Test
     public void billListShowsEveryBillInDueDayOrder() {
         Activity nav = navigation();

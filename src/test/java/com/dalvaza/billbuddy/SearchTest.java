@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.CheckBox;
-import android.widget.EditText;
 
 import com.dalvaza.billbuddy.Entities.CategoryList;
 import com.dalvaza.billbuddy.Entities.Days;
@@ -62,7 +61,7 @@ public class SearchTest extends AppTestBase {
 
         Activity results = tap(searchBox(Days.TWENTY, Days.THIRTYONE, "", "", false, false), R.id.search_btn);
         Activity form = tapRow(results, R.id.search_results, 0);
-        assertEquals("Rent", ((EditText) form.findViewById(R.id.bill_title_edit)).getText().toString());
+        assertEquals("Rent", name(form));
     }
 
     private void assertRefused(Activity box, String message) {
