@@ -24,7 +24,7 @@ public class Repository {
     /**
      * Shared by all Repository instances, so at most five DAO calls run at once.
      */
-    static final ExecutorService databaseExecutor = Executors.newFixedThreadPool((NUMBER_OF_THREADS));
+    static final ExecutorService databaseExecutor = Executors.newFixedThreadPool(NUMBER_OF_THREADS);
 
     public Repository(Application application){
         //Pull in the database and get its DAO
@@ -50,7 +50,7 @@ public class Repository {
         // any database work.
         BillEntity entity = BillMapping.toEntity(bill);
         try {
-            return (Long) databaseExecutor.submit(() -> {
+            return databaseExecutor.submit(() -> {
                 return mBillDAO.insert(entity);
             }).get();
         } catch (Exception e) {
