@@ -24,32 +24,15 @@ public class BillMapping {
     }
 
     //Convert the entity to the expected format
-    public static Bill fromBill(BillEntity billEntity){
+    public static Bill fromEntity(BillEntity billEntity){
         // Putting the constant first means a null billType reaches the exception below instead of
         // throwing NullPointerException.
         if (BillType.DEBT.equals(billEntity.getBillType())){
-            Days dueDate;
-            if (billEntity.getDueDate() != null)
-                dueDate = billEntity.getDueDate();
-            else {
-                dueDate = null;
-            }
-            return new Debt(billEntity.getBillID(), billEntity.getBillName(), billEntity.getAmountDue(), dueDate,
+            return new Debt(billEntity.getBillID(), billEntity.getBillName(), billEntity.getAmountDue(), billEntity.getDueDate(),
                     billEntity.getInterestRate(), billEntity.getTotalDebt(), billEntity.getDebtComplete());
         } else if (BillType.EXPENSE.equals(billEntity.getBillType())){
-            CategoryList category;
-            if (billEntity.getCategory() != null)
-                category = billEntity.getCategory();
-            else
-                category = null;
-            Days dueDate;
-            if (billEntity.getDueDate() != null)
-                dueDate = billEntity.getDueDate();
-            else
-                dueDate = null;
-
-            return new Expense(billEntity.getBillID(), billEntity.getBillName(), billEntity.getAmountDue(), dueDate,
-                    category, billEntity.isVariableAmt());
+            return new Expense(billEntity.getBillID(), billEntity.getBillName(), billEntity.getAmountDue(), billEntity.getDueDate(),
+                    billEntity.getCategory(), billEntity.isVariableAmt());
         } else {
             throw new IllegalArgumentException("Unknown Bill type");
         }
