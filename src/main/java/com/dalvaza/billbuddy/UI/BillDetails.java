@@ -41,7 +41,7 @@ public class BillDetails extends AppCompatActivity {
     Spinner editCategory, editDueDate, editBillType;
 
     TextView billTypeTitle, billTitle, payAmtTitle, dueDateTitle,
-            rateTitle, totalAmount, completeDate, catTitle;
+            rateTitle, totalDebtTitle, completeDateTitle, catTitle;
 
     // Save and completion date buttons
     Button saveButton, editCompleteDate;
@@ -100,8 +100,6 @@ public class BillDetails extends AppCompatActivity {
 
         editVariAmt = findViewById(R.id.expense_var_payment);
 
-        editDueDate = findViewById(R.id.due_date_edit);
-
         editCompleteDate = findViewById(R.id.debt_complete_date_edit);
         editCompleteDate.setText("");
         // Set the click listener to open the Date Picker
@@ -112,8 +110,8 @@ public class BillDetails extends AppCompatActivity {
         payAmtTitle = findViewById(R.id.payment_amount);
         dueDateTitle = findViewById(R.id.due_date);
         rateTitle = findViewById(R.id.interest_rate);
-        totalAmount = findViewById(R.id.total_debt_amount);
-        completeDate = findViewById(R.id.debt_complete_date);
+        totalDebtTitle = findViewById(R.id.total_debt_amount);
+        completeDateTitle = findViewById(R.id.debt_complete_date);
         catTitle = findViewById(R.id.expense_category);
 
         saveButton = findViewById(R.id.save_btn);
@@ -454,9 +452,9 @@ public class BillDetails extends AppCompatActivity {
             editDueDate.setVisibility(View.GONE);
             rateTitle.setVisibility(View.GONE);
             editRate.setVisibility(View.GONE);
-            totalAmount.setVisibility(View.GONE);
+            totalDebtTitle.setVisibility(View.GONE);
             editTotalDebt.setVisibility(View.GONE);
-            completeDate.setVisibility(View.GONE);
+            completeDateTitle.setVisibility(View.GONE);
             editCompleteDate.setVisibility(View.GONE);
             catTitle.setVisibility(View.GONE);
             editCategory.setVisibility(View.GONE);
@@ -475,9 +473,9 @@ public class BillDetails extends AppCompatActivity {
             editDueDate.setVisibility(View.VISIBLE);
             rateTitle.setVisibility(View.VISIBLE);
             editRate.setVisibility(View.VISIBLE);
-            totalAmount.setVisibility(View.VISIBLE);
+            totalDebtTitle.setVisibility(View.VISIBLE);
             editTotalDebt.setVisibility(View.VISIBLE);
-            completeDate.setVisibility(View.VISIBLE);
+            completeDateTitle.setVisibility(View.VISIBLE);
             editCompleteDate.setVisibility(View.VISIBLE);
             saveButton.setVisibility(View.VISIBLE);
 
@@ -490,9 +488,9 @@ public class BillDetails extends AppCompatActivity {
             rateTitle.setVisibility(View.GONE);
             editRate.setVisibility(View.GONE);
             editCompleteDate.setVisibility(View.GONE);
-            totalAmount.setVisibility(View.GONE);
+            totalDebtTitle.setVisibility(View.GONE);
             editTotalDebt.setVisibility(View.GONE);
-            completeDate.setVisibility(View.GONE);
+            completeDateTitle.setVisibility(View.GONE);
             billTypeTitle.setVisibility(View.VISIBLE);
             editBillType.setVisibility(View.VISIBLE);
             billTitle.setVisibility(View.VISIBLE);
@@ -573,27 +571,27 @@ public class BillDetails extends AppCompatActivity {
         Spinner daySpinner = dialogView.findViewById(R.id.day_selector);
         Spinner yearSpinner = dialogView.findViewById(R.id.year_selector);
 
-        // 1. Prepare Month Data
+        // Prepare Month Data
         String[] months = new String[] {
                 "January", "February", "March", "April", "May", "June",
                 "July", "August", "September", "October", "November", "December"
         };
 
-        // 2. Prepare Day Data (1-31)
+        // Prepare Day Data (1-31)
         Integer[] days = new Integer[31];
         // Days 1 to 31 are offered for every month. getCompletionDate rolls an impossible day into
         // the next month.
-        for (int i = 0; i < 31; i++)
+        for (int i = 0; i < days.length; i++)
             days[i] = i + 1;
 
-        // 3. Prepare Year Data (Current Year to +50)
+        // Prepare Year Data (Current Year to +50)
         Integer[] years = new Integer[51];
         // Years run from the current year to 50 years ahead, giving 51 entries.
         int currentYear = Calendar.getInstance().get(Calendar.YEAR);
-        for (int i = 0; i < 51; i++)
+        for (int i = 0; i < years.length; i++)
             years[i] = currentYear + i;
 
-        // 4. Set Adapters
+        // Set Adapters
         ArrayAdapter<String> monthAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, months);
         monthAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         monthSpinner.setAdapter(monthAdapter);
@@ -622,7 +620,7 @@ public class BillDetails extends AppCompatActivity {
             }
         }
 
-        // 5. Build and Show Dialog
+        // Build and Show Dialog
         new androidx.appcompat.app.AlertDialog.Builder(this)
                 .setTitle("Select Completion Date")
                 .setView(dialogView)
