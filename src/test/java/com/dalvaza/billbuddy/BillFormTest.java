@@ -35,7 +35,7 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
 
-/** Jobs 4 to 8: the bill form adds, checks, edits and deletes bills. */
+/** The bill form adds, checks, edits and deletes bills. */
 public class BillFormTest extends AppTestBase {
 
     private Activity debtFormWithoutDate() {

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.Date;
 import java.util.List;
 
-/** Jobs 3 and 9 to 12: the bill list and the reports. */
+/** The bill list and the reports. */
 public class ListsTest extends AppTestBase {
 
     @Before

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Date;
 import java.util.List;
 
-/** Jobs 13 and 14: the search and its checks. */
+/** The search and its checks. */
 public class SearchTest extends AppTestBase {
 
     @Before

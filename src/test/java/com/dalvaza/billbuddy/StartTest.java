@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 1, 2 and 15: the launcher screen, the navigation screen and the up arrow. */
+/** The launcher screen, the navigation screen and the up arrow. */
 public class StartTest extends AppTestBase {
 
     /** Launches the manifest's launcher activity and prints what it shows; Enter opens NavList. */

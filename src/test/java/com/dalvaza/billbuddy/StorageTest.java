@@ -15,7 +15,7 @@ import org.junit.Test;
 import java.util.GregorianCalendar;
 import java.util.List;
 
-/** Job 16 and the repository under it. */
+/** Bills stay saved across restarts, and the repository under that. */
 public class StorageTest extends AppTestBase {
 
     @Test
